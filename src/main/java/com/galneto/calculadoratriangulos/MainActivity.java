@@ -1296,10 +1296,10 @@ public class MainActivity extends FragmentActivity {
             	//------------------------------------------------------------------------------
 
                 if(!actualTriangle.contains("trianglerect")){
-            	// The choice between the two degree sets is keyed on the decimal angleA2, not on
-            	// the integer parts. The integer parts ending in 2 are shown only while angleA2 is
-            	// positive.
-            	if(angleA2>0){
+            	// The choice between the two degree sets is keyed on gradA2, as in
+            	// updateResultsAngulos and changeLength: in this unit the decimal angleA2 is parked
+            	// at -1.0.
+            	if(gradA2>0){
             		// Each zero part is shown blank, so 30 degrees 0 minutes 15 seconds fills the
             		// fields as "30", "" and "15".
             		if(gradA2==0){
@@ -1337,7 +1337,7 @@ public class MainActivity extends FragmentActivity {
                 }
                 
                 // Unlike angle A, angles B and C are written for every triangle type.
-                if(angleB2>0){
+                if(gradB2>0){
             		if(gradB2==0){
             			etGradB.setText("");
             		}else{
@@ -1371,7 +1371,7 @@ public class MainActivity extends FragmentActivity {
             		}
             	}
                 
-            	if(angleC2>0){
+            	if(gradC2>0){
             		if(gradC2==0){
             			etGradC.setText("");
             		}else{
@@ -3163,13 +3163,14 @@ public class MainActivity extends FragmentActivity {
 			// sideB/sideA is the sine of angleB; for 3, 4, 5 this is asin(0.6) ≈ 36.87°.
 			aux = Math.toDegrees(Math.asin(sideB/sideA));
 			// Typed angles are compared after truncating to whole degrees, so a typed 36 matches a
-			// computed 36.87.
-			if(angleB > 0 && ((int)angleB != (int)aux)){
+			// computed 36.87. The computed angle is rounded to the precision first, so floating
+			// error (59.99999999999999 for 60) does not decide.
+			if(angleB > 0 && ((int)angleB != (int)(Math.rint(aux * decimalQuantity) / decimalQuantity))){
 				return 0;
 			}
 			angleB = aux;
 			aux = Math.toDegrees(Math.asin(sideC/sideA));
-			if(angleC > 0 && ((int)angleC != (int)aux)){
+			if(angleC > 0 && ((int)angleC != (int)(Math.rint(aux * decimalQuantity) / decimalQuantity))){
 				return 0;
 			}
 			angleC = aux;
@@ -3177,17 +3178,17 @@ public class MainActivity extends FragmentActivity {
 			// The first argument is the side opposite the angle returned. The argument order below
 			// keeps each angle paired with its own side.
 			aux = teoremaCosenoLados(sideA, sideB, sideC);
-			if(angleA > 0 && ((int)angleA != (int)aux)){
+			if(angleA > 0 && ((int)angleA != (int)(Math.rint(aux * decimalQuantity) / decimalQuantity))){
 				return 0;
 			}
 			angleA = aux;
 			aux = teoremaCosenoLados(sideB, sideA, sideC);
-			if(angleB > 0 && ((int)angleB != (int)aux)){
+			if(angleB > 0 && ((int)angleB != (int)(Math.rint(aux * decimalQuantity) / decimalQuantity))){
 				return 0;
 			}
 			angleB = aux;
 			aux = teoremaCosenoLados(sideC, sideA, sideB);
-			if(angleC > 0 && ((int)angleC != (int)aux)){
+			if(angleC > 0 && ((int)angleC != (int)(Math.rint(aux * decimalQuantity) / decimalQuantity))){
 				return 0;
 			}
 			angleC = aux;
@@ -3321,8 +3322,9 @@ public class MainActivity extends FragmentActivity {
 						angleC2 = 180 - (angleA + angleB2);
 						sideC2 = teoremaCoseno(sideA, sideB, angleC2);
 						// Only the side that differs between the two solutions keeps a value in
-						// the *2 fields. calcularAltura relies on this to pick its formula.
-						sideB2 = sideA2 = 0;
+						// the *2 fields. calcularAltura relies on this to pick its formula. The
+						// given angle is the same in both, so its *2 value is zeroed too.
+						sideB2 = sideA2 = angleA2 = 0;
 					}
 				}
 				
@@ -3341,7 +3343,7 @@ public class MainActivity extends FragmentActivity {
 							angleA2 = 180 - angleA;
 							angleC2 = 180 - (angleB + angleA2);
 							sideC2 = teoremaCoseno(sideA, sideB, angleC2);
-							sideB2 = sideA2 = 0;
+							sideB2 = sideA2 = angleB2 = 0;
 						}
 					}
 				}else{//sideA y sideC ingresados
@@ -3359,7 +3361,7 @@ public class MainActivity extends FragmentActivity {
 								angleC2 = 180 - angleC;
 								angleB2 = 180 - (angleA + angleC2);
 								sideB2 = teoremaCoseno(sideA, sideC, angleB2);
-								sideC2 = sideA2 = 0;
+								sideC2 = sideA2 = angleA2 = 0;
 							}
 						}
 					}else{
@@ -3377,7 +3379,7 @@ public class MainActivity extends FragmentActivity {
 									angleA2 = 180 - angleA;
 									angleB2 = 180 - (angleC + angleA2);
 									sideB2 = teoremaCoseno(sideA, sideC, angleB2);
-									sideC2 = sideA2 = 0;
+									sideC2 = sideA2 = angleC2 = 0;
 								}
 							}
 						}else{//sideB y sideC ingresados
@@ -3395,7 +3397,7 @@ public class MainActivity extends FragmentActivity {
 										angleC2 = 180 - angleC;
 										angleA2 = 180 - (angleB + angleC2);
 										sideA2 = teoremaCoseno(sideB, sideC, angleA2);
-										sideB2 = sideC2 = 0;
+										sideB2 = sideC2 = angleB2 = 0;
 									}
 								}
 							}else{
@@ -3413,7 +3415,7 @@ public class MainActivity extends FragmentActivity {
 											angleB2 = 180 - angleB;
 											angleA2 = 180 - (angleC + angleB2);
 											sideA2 = teoremaCoseno(sideB, sideC, angleA2);
-											sideB2 = sideC2 = 0;
+											sideB2 = sideC2 = angleC2 = 0;
 										}
 									}
 								}
@@ -3551,9 +3553,10 @@ public class MainActivity extends FragmentActivity {
 		// Math.rint(x * decimalQuantity) / decimalQuantity rounds to the scale. For example, with
 		// 100, the value 3.14159 becomes 3.14. The Old values start at -1, so before the first
 		// setResults a non-negative side does not match. When sideA2, sideB2 or sideC2 is
-		// positive, that side is compared with its own stored value instead.
+		// positive, the side read from its field is compared with the second solution's stored
+		// value instead.
 		if (sideA2>0 && 
-		    Math.rint(sideA2Old * decimalQuantity) / decimalQuantity == Math.rint(sideA2 * decimalQuantity) / decimalQuantity &&
+		    Math.rint(sideA2Old * decimalQuantity) / decimalQuantity == Math.rint(sideA * decimalQuantity) / decimalQuantity &&
 		    Math.rint(sideBOld * decimalQuantity) / decimalQuantity == Math.rint(sideB * decimalQuantity) / decimalQuantity &&
 		    Math.rint(sideCOld * decimalQuantity) / decimalQuantity == Math.rint(sideC * decimalQuantity) / decimalQuantity
 			
@@ -3561,7 +3564,7 @@ public class MainActivity extends FragmentActivity {
 			newInfo = false;
 		else if (sideB2>0 && 
 			    Math.rint(sideAOld * decimalQuantity) / decimalQuantity == Math.rint(sideA * decimalQuantity) / decimalQuantity &&
-			    Math.rint(sideB2Old * decimalQuantity) / decimalQuantity == Math.rint(sideB2 * decimalQuantity) / decimalQuantity &&
+			    Math.rint(sideB2Old * decimalQuantity) / decimalQuantity == Math.rint(sideB * decimalQuantity) / decimalQuantity &&
 			    Math.rint(sideCOld * decimalQuantity) / decimalQuantity == Math.rint(sideC * decimalQuantity) / decimalQuantity
 				
 				)// Los lados no han cambiado
@@ -3569,7 +3572,7 @@ public class MainActivity extends FragmentActivity {
 		else if (sideC2>0 && 
 			    Math.rint(sideAOld * decimalQuantity) / decimalQuantity == Math.rint(sideA * decimalQuantity) / decimalQuantity &&
 				Math.rint(sideBOld * decimalQuantity) / decimalQuantity == Math.rint(sideB * decimalQuantity) / decimalQuantity &&
-			    Math.rint(sideC2Old * decimalQuantity) / decimalQuantity == Math.rint(sideC2 * decimalQuantity) / decimalQuantity
+			    Math.rint(sideC2Old * decimalQuantity) / decimalQuantity == Math.rint(sideC * decimalQuantity) / decimalQuantity
 					
 					)// Los lados no han cambiado
 			newInfo = false;
