@@ -18,7 +18,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * Starts the app in its host, not a test: mvn -B test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false.
+ * Starts the app in its host (create, start, post-create, resume, visible), not a test: mvn -B test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false.
  * Prints what the fields show and saves the screen as target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class)
-                .create().start().resume().visible().get();
+                .create().start().postCreate(null).resume().visible().get();
         View screen = activity.getWindow().getDecorView();
         print(screen);
 
