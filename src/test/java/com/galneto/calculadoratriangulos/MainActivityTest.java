@@ -64,11 +64,7 @@ public class MainActivityTest extends ScreenCase {
 
     @Test
     public void twoSolutionsShowTheChangeLengthPictureThatTogglesThem() {
-        generalTriangle();
-        type(R.id.etSideA, "5");
-        type(R.id.etSideB, "8");
-        type(R.id.etAngleA, "30");
-        click(R.id.btnCalculate);
+        solveTwoSolutionsCase();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.imgChangeLength).getVisibility());
         assertEquals("9.93", text(R.id.etSideC));
@@ -146,6 +142,9 @@ public class MainActivityTest extends ScreenCase {
         type(R.id.etSideC, "5");
         click(R.id.btnCalculate);
         assertEquals(activity.getString(R.string.msj_wrong_square_triangle), toast());
+        type(R.id.etSideC, "");
+        click(R.id.btnCalculate);
+        assertEquals(activity.getString(R.string.msj_wrong_square_triangle), toast());
 
         generalTriangle();
         type(R.id.etSideA, "1");
@@ -158,8 +157,27 @@ public class MainActivityTest extends ScreenCase {
         click(R.id.btnCalculate);
         assertEquals(activity.getString(R.string.msj_outrange_angle), toast());
 
-        type(R.id.etSideC, "2.5");
+        type(R.id.etSideA, "2");
+        type(R.id.etSideB, "8");
+        type(R.id.etSideC, "");
+        type(R.id.etAngleA, "30");
         type(R.id.etAngleB, "");
+        click(R.id.btnCalculate);
+        assertEquals(activity.getString(R.string.msj_wrong_triangle), toast());
+
+        type(R.id.etSideB, "");
+        type(R.id.etAngleB, "100");
+        type(R.id.etAngleC, "80");
+        click(R.id.btnCalculate);
+        assertEquals(activity.getString(R.string.msj_wrong_triangle), toast());
+
+        type(R.id.etSideA, "1");
+        type(R.id.etSideB, "2");
+
+        type(R.id.etSideC, "2.5");
+        type(R.id.etAngleA, "");
+        type(R.id.etAngleB, "");
+        type(R.id.etAngleC, "");
         click(R.id.btnCalculate);
         assertEquals(null, toast());
         click(R.id.btnCalculate);
@@ -169,11 +187,7 @@ public class MainActivityTest extends ScreenCase {
 
     @Test
     public void cleanEmptiesEveryField() {
-        generalTriangle();
-        type(R.id.etSideA, "5");
-        type(R.id.etSideB, "8");
-        type(R.id.etAngleA, "30");
-        click(R.id.btnCalculate);
+        solveTwoSolutionsCase();
 
         click(R.id.btnClean);
         for (int id : new int[] {R.id.etSideA, R.id.etSideB, R.id.etSideC, R.id.etAngleA, R.id.etAngleB,

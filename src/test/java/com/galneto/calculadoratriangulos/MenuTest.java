@@ -16,14 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest extends ScreenCase {
 
-    private void solveTwoSolutionsCase() {
-        generalTriangle();
-        type(R.id.etSideA, "5");
-        type(R.id.etSideB, "8");
-        type(R.id.etAngleA, "30");
-        click(R.id.btnCalculate);
-    }
-
     @Test
     public void precisionReshowsTheResults() {
         solveTwoSolutionsCase();

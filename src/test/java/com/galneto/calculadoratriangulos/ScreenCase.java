@@ -50,6 +50,15 @@ abstract class ScreenCase {
         click(R.id.btnChange);
     }
 
+    /** a=5, b=8, A=30 in the general triangle: the side-side-angle case with two solutions. */
+    void solveTwoSolutionsCase() {
+        generalTriangle();
+        type(R.id.etSideA, "5");
+        type(R.id.etSideB, "8");
+        type(R.id.etAngleA, "30");
+        click(R.id.btnCalculate);
+    }
+
     /** Selects a menu item and, when choice is not negative, that item of the dialog's list. */
     AlertDialog menu(int itemId, int choice) {
         shadowOf(activity).clickMenuItem(itemId);

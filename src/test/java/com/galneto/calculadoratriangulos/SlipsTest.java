@@ -68,11 +68,7 @@ public class SlipsTest extends ScreenCase {
 
     @Test
     public void theSecondSolutionKeepsTheGivenAngle() {
-        generalTriangle();
-        type(R.id.etSideA, "5");
-        type(R.id.etSideB, "8");
-        type(R.id.etAngleA, "30");
-        click(R.id.btnCalculate);
+        solveTwoSolutionsCase();
         for (int id : new int[] {R.id.etSideA, R.id.etSideB, R.id.etSideC, R.id.etAngleA, R.id.etAngleB,
                 R.id.etAngleC}) {
             type(id, "");
