@@ -61,7 +61,7 @@ public class MenuTest extends ScreenCase {
     }
 
     @Test
-    public void calculatesWithAnglesTypedInRadians() {
+    public void calculatesWithAnglesTypedInRadiansAndGradians() {
         generalTriangle();
         menu(R.id.changeGrades, 1);
         type(R.id.etSideA, "5");
@@ -72,6 +72,17 @@ public class MenuTest extends ScreenCase {
         assertEquals("9.93", text(R.id.etSideC));
         assertEquals("0.93", text(R.id.etAngleB));
         assertEquals("1.69", text(R.id.etAngleC));
+
+        click(R.id.btnClean);
+        menu(R.id.changeGrades, 2);
+        type(R.id.etSideA, "10");
+        type(R.id.etAngleB, "50");
+        type(R.id.etAngleC, "50");
+        click(R.id.btnCalculate);
+
+        assertEquals("100", text(R.id.etAngleA));
+        assertEquals("7.07", text(R.id.etSideB));
+        assertEquals("25", text(R.id.txtAreaResult));
     }
 
     @Test
