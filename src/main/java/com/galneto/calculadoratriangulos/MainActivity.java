@@ -3162,15 +3162,16 @@ public class MainActivity extends FragmentActivity {
 			angleA = 90;
 			// sideB/sideA is the sine of angleB; for 3, 4, 5 this is asin(0.6) ≈ 36.87°.
 			aux = Math.toDegrees(Math.asin(sideB/sideA));
-			// Typed angles are compared after truncating to whole degrees, so a typed 36 matches a
-			// computed 36.87. The computed angle is rounded to the precision first, so floating
-			// error (59.99999999999999 for 60) does not decide.
-			if(angleB > 0 && ((int)angleB != (int)(Math.rint(aux * decimalQuantity) / decimalQuantity))){
+			// Typed and computed angles are both rounded to the precision and then truncated to
+			// whole degrees before they are compared, so a typed 36 matches a computed 36.87, and
+			// neither floating error (59.99999999999999 for 60) nor a typed 39.996 that rounds to
+			// 40 decides.
+			if(angleB > 0 && gradosEnteros(angleB) != gradosEnteros(aux)){
 				return 0;
 			}
 			angleB = aux;
 			aux = Math.toDegrees(Math.asin(sideC/sideA));
-			if(angleC > 0 && ((int)angleC != (int)(Math.rint(aux * decimalQuantity) / decimalQuantity))){
+			if(angleC > 0 && gradosEnteros(angleC) != gradosEnteros(aux)){
 				return 0;
 			}
 			angleC = aux;
@@ -3178,22 +3179,30 @@ public class MainActivity extends FragmentActivity {
 			// The first argument is the side opposite the angle returned. The argument order below
 			// keeps each angle paired with its own side.
 			aux = teoremaCosenoLados(sideA, sideB, sideC);
-			if(angleA > 0 && ((int)angleA != (int)(Math.rint(aux * decimalQuantity) / decimalQuantity))){
+			if(angleA > 0 && gradosEnteros(angleA) != gradosEnteros(aux)){
 				return 0;
 			}
 			angleA = aux;
 			aux = teoremaCosenoLados(sideB, sideA, sideC);
-			if(angleB > 0 && ((int)angleB != (int)(Math.rint(aux * decimalQuantity) / decimalQuantity))){
+			if(angleB > 0 && gradosEnteros(angleB) != gradosEnteros(aux)){
 				return 0;
 			}
 			angleB = aux;
 			aux = teoremaCosenoLados(sideC, sideA, sideB);
-			if(angleC > 0 && ((int)angleC != (int)(Math.rint(aux * decimalQuantity) / decimalQuantity))){
+			if(angleC > 0 && gradosEnteros(angleC) != gradosEnteros(aux)){
 				return 0;
 			}
 			angleC = aux;
 		}
 		return 1;
+	}
+
+	/**
+	 * Angulo redondeado a la precision actual y truncado a grados enteros,
+	 * para comparar un angulo ingresado con uno calculado.
+	 */
+	private int gradosEnteros(double angle) {
+		return (int)(Math.rint(angle * decimalQuantity) / decimalQuantity);
 	}
 
 	/**

@@ -23,6 +23,20 @@ public class SlipsTest extends ScreenCase {
         assertEquals("60", text(R.id.etAngleA));
         assertEquals("60", text(R.id.etAngleC));
         assertEquals("1.73", text(R.id.txtAreaResult));
+
+        // 40 degrees typed in radians is 39.9999999954: it rounds to 40 at the precision, as the computed angle does.
+        click(R.id.btnClean);
+        menu(R.id.changeGrades, 1);
+        type(R.id.etSideA, "5");
+        type(R.id.etSideC, "7");
+        type(R.id.etAngleB, "0.6981317");
+        click(R.id.btnCalculate);
+
+        assertNull(toast());
+        assertEquals("4.51", text(R.id.etSideB));
+        assertEquals("0.79", text(R.id.etAngleA));
+        assertEquals("1.65", text(R.id.etAngleC));
+        assertEquals("11.25", text(R.id.txtAreaResult));
     }
 
     @Test
