@@ -26,6 +26,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 public class MainActivity extends FragmentActivity {
@@ -59,7 +60,7 @@ public class MainActivity extends FragmentActivity {
      * sets all four together to keep it that way.
      */
     public static boolean isValid = true,grado = true,radian = false,centesimal = false,gradoMinSeg = false;
-    public static DecimalFormat decim = new DecimalFormat("0.00");
+    public static DecimalFormat decim = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -190,6 +191,13 @@ public class MainActivity extends FragmentActivity {
         // it does not keep running unseen.
         adView.pause();
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Resumes the banner that onPause paused.
+        adView.resume();
     }
 
     @Override
@@ -392,37 +400,37 @@ public class MainActivity extends FragmentActivity {
                 // decimalQuantity is a power of ten that matches the number of decimal places in
                 // the pattern, e.g. 100 goes with "0.00"; change both together.
                 decimalQuantity = 1;
-                decim = new DecimalFormat("0");
+                decim = new DecimalFormat("0", new DecimalFormatSymbols(Locale.US));
                 updateResultsPrecision();
                 break;
             // Decenas
             case 1:
                 decimalQuantity = 10;
-                decim = new DecimalFormat("0.0");
+                decim = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
                 updateResultsPrecision();
                 break;
             // Centenas
             case 2:
                 decimalQuantity = 100;
-                decim = new DecimalFormat("0.00");
+                decim = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                 updateResultsPrecision();
                 break;
             // Unidades de Mil
             case 3:
                 decimalQuantity = 1000;
-                decim = new DecimalFormat("0.000");
+                decim = new DecimalFormat("0.000", new DecimalFormatSymbols(Locale.US));
                 updateResultsPrecision();
                 break;
             // Decenas de Mil
             case 4:
                 decimalQuantity = 10000;
-                decim = new DecimalFormat("0.0000");
+                decim = new DecimalFormat("0.0000", new DecimalFormatSymbols(Locale.US));
                 updateResultsPrecision();
                 break;
             // Centenas de Mil
             case 5:
                 decimalQuantity = 100000;
-                decim = new DecimalFormat("0.00000");
+                decim = new DecimalFormat("0.00000", new DecimalFormatSymbols(Locale.US));
                 updateResultsPrecision();
                 break;
 
@@ -567,9 +575,9 @@ public class MainActivity extends FragmentActivity {
         DecimalFormat decimNew = null;
 
         // This changes the default locale for the whole process, not only this screen.
-        // DecimalFormat objects built after this call use '.' as the decimal separator. decim was
-        // built when the class loaded and keeps the symbols of the locale that was the default at
-        // that time.
+        // DecimalFormat objects built after this call use '.' as the decimal separator. decim is
+        // always built with US symbols, so it uses '.' too, whatever the locale was when it was
+        // built.
         Locale.setDefault(Locale.US);
 
     	// These snapshots are taken once. The exponent checks below read these strings even after
@@ -639,16 +647,17 @@ public class MainActivity extends FragmentActivity {
     						// 0.0042: the first pass uses i = 1000, rounds to 0.004, finds it
     						// positive and picks "#.###".
     						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-    							// The rounding is written back into sideA2 itself. The static
-    							// field keeps the shortened value after this method returns, so
-    							// later reads see 0.004, not 0.0042.
-    							sideA2 = (Math.rint(sideA2*i)/i);
+    							// A rounding that stays positive is written back into sideA2
+    							// itself; one that gives zero is not, so the value is not lost.
+    							// The static field keeps the shortened value after this method
+    							// returns, so later reads see 0.004, not 0.0042.
 
     							
     							// Only a positive result stops the search. A negative value never
     							// passes this test, so it runs through every scale and ends with
     							// decimNew still null.
-    							if(sideA2>0){
+    							if((Math.rint(sideA2*i)/i)>0){
+    								sideA2 = (Math.rint(sideA2*i)/i);
                         			// The pattern gets as many fraction digits as i has zeros,
                         			// matching the scale the value was just rounded to. An i
                         			// outside these cases leaves decimNew null, which happens when
@@ -713,10 +722,10 @@ public class MainActivity extends FragmentActivity {
     						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
     							// Here the primary sideA is rounded in place, the same way sideA2
     							// is above.
-    							sideA = (Math.rint(sideA*i)/i);
 
     							
-    							if(sideA>0){
+    							if((Math.rint(sideA*i)/i)>0){
+    								sideA = (Math.rint(sideA*i)/i);
                         			switch (i) {
         							case 1000:  decimNew = new DecimalFormat ( "#.###" );
         								break;
@@ -768,10 +777,10 @@ public class MainActivity extends FragmentActivity {
     					if(Math.rint(sideB2*decimalQuantity)/decimalQuantity==0){
     						
     						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-    							sideB2 = (Math.rint(sideB2*i)/i);
 
     							
-    							if(sideB2>0){
+    							if((Math.rint(sideB2*i)/i)>0){
+    								sideB2 = (Math.rint(sideB2*i)/i);
                         			switch (i) {
         							case 1000:  decimNew = new DecimalFormat ( "#.###" );
         								break;
@@ -819,10 +828,10 @@ public class MainActivity extends FragmentActivity {
     					if(Math.rint(sideB*decimalQuantity)/decimalQuantity==0){
     						
     						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-    							sideB = (Math.rint(sideB*i)/i);
 
     							
-    							if(sideB>0){
+    							if((Math.rint(sideB*i)/i)>0){
+    								sideB = (Math.rint(sideB*i)/i);
                         			switch (i) {
         							case 1000:  decimNew = new DecimalFormat ( "#.###" );
         								break;
@@ -874,10 +883,10 @@ public class MainActivity extends FragmentActivity {
     					if(Math.rint(sideC2*decimalQuantity)/decimalQuantity==0){
     						
     						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-    							sideC2 = (Math.rint(sideC2*i)/i);
 
     							
-    							if(sideC2>0){
+    							if((Math.rint(sideC2*i)/i)>0){
+    								sideC2 = (Math.rint(sideC2*i)/i);
                         			switch (i) {
         							case 1000:  decimNew = new DecimalFormat ( "#.###" );
         								break;
@@ -925,10 +934,10 @@ public class MainActivity extends FragmentActivity {
     					if(Math.rint(sideC*decimalQuantity)/decimalQuantity==0){
     						
     						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-    							sideC = (Math.rint(sideC*i)/i);
 
     							
-    							if(sideC>0){
+    							if((Math.rint(sideC*i)/i)>0){
+    								sideC = (Math.rint(sideC*i)/i);
                         			switch (i) {
         							case 1000:  decimNew = new DecimalFormat ( "#.###" );
         								break;
@@ -985,10 +994,10 @@ public class MainActivity extends FragmentActivity {
         					if(Math.rint(angleA2*decimalQuantity)/decimalQuantity==0){
         						
         						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-        							angleA2 = (Math.rint(angleA2*i)/i);
 
         							
-        							if(angleA2>0){
+        							if((Math.rint(angleA2*i)/i)>0){
+        								angleA2 = (Math.rint(angleA2*i)/i);
                             			switch (i) {
             							case 1000:  decimNew = new DecimalFormat ( "#.###" );
             								break;
@@ -1037,10 +1046,10 @@ public class MainActivity extends FragmentActivity {
         					if(Math.rint(angleA*decimalQuantity)/decimalQuantity==0){
         						
         						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-        							angleA = (Math.rint(angleA*i)/i);
 
         							
-        							if(angleA>0){
+        							if((Math.rint(angleA*i)/i)>0){
+        								angleA = (Math.rint(angleA*i)/i);
                             			switch (i) {
             							case 1000:  decimNew = new DecimalFormat ( "#.###" );
             								break;
@@ -1092,10 +1101,10 @@ public class MainActivity extends FragmentActivity {
         					if(Math.rint(angleB2*decimalQuantity)/decimalQuantity==0){
         						
         						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-        							angleB2 = (Math.rint(angleB2*i)/i);
 
         							
-        							if(angleB2>0){
+        							if((Math.rint(angleB2*i)/i)>0){
+        								angleB2 = (Math.rint(angleB2*i)/i);
                             			switch (i) {
             							case 1000:  decimNew = new DecimalFormat ( "#.###" );
             								break;
@@ -1143,10 +1152,10 @@ public class MainActivity extends FragmentActivity {
         					if(Math.rint(angleB*decimalQuantity)/decimalQuantity==0){
         						
         						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-        							angleB = (Math.rint(angleB*i)/i);
 
         							
-        							if(angleB>0){
+        							if((Math.rint(angleB*i)/i)>0){
+        								angleB = (Math.rint(angleB*i)/i);
                             			switch (i) {
             							case 1000:  decimNew = new DecimalFormat ( "#.###" );
             								break;
@@ -1200,10 +1209,10 @@ public class MainActivity extends FragmentActivity {
         					if(Math.rint(angleC2*decimalQuantity)/decimalQuantity==0){
         						
         						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-        							angleC2 = (Math.rint(angleC2*i)/i);
 
         							
-        							if(angleC2>0){
+        							if((Math.rint(angleC2*i)/i)>0){
+        								angleC2 = (Math.rint(angleC2*i)/i);
                             			switch (i) {
             							case 1000:  decimNew = new DecimalFormat ( "#.###" );
             								break;
@@ -1251,10 +1260,10 @@ public class MainActivity extends FragmentActivity {
         					if(Math.rint(angleC*decimalQuantity)/decimalQuantity==0){
         						
         						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-        							angleC = (Math.rint(angleC*i)/i);
 
         							
-        							if(angleC>0){
+        							if((Math.rint(angleC*i)/i)>0){
+        								angleC = (Math.rint(angleC*i)/i);
                             			switch (i) {
             							case 1000:  decimNew = new DecimalFormat ( "#.###" );
             								break;
@@ -1427,9 +1436,9 @@ public class MainActivity extends FragmentActivity {
     					if(Math.rint(area2*decimalQuantity)/decimalQuantity==0){
     						
     						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-    							area2 = (Math.rint(area2*i)/i);
     							
-    							if(area2>0){
+    							if((Math.rint(area2*i)/i)>0){
+    								area2 = (Math.rint(area2*i)/i);
                         			switch (i) {
         							case 1000:  decimNew = new DecimalFormat ( "#.###" );
         								break;
@@ -1479,10 +1488,10 @@ public class MainActivity extends FragmentActivity {
     					if(Math.rint(area*decimalQuantity)/decimalQuantity==0){
     						
     						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-    							area = (Math.rint(area*i)/i);
 
     							
-    							if(area>0){
+    							if((Math.rint(area*i)/i)>0){
+    								area = (Math.rint(area*i)/i);
                         			switch (i) {
         							case 1000:  decimNew = new DecimalFormat ( "#.###" );
         								break;
@@ -1536,10 +1545,10 @@ public class MainActivity extends FragmentActivity {
     					if(Math.rint(h2*decimalQuantity)/decimalQuantity==0){
     						
     						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-    							h2 = (Math.rint(h2*i)/i);
 
     							
-    							if(h2>0){
+    							if((Math.rint(h2*i)/i)>0){
+    								h2 = (Math.rint(h2*i)/i);
                         			switch (i) {
         							case 1000:  decimNew = new DecimalFormat ( "#.###" );
         								break;
@@ -1587,10 +1596,10 @@ public class MainActivity extends FragmentActivity {
     					if(Math.rint(h*decimalQuantity)/decimalQuantity==0){
     						
     						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-    							h = (Math.rint(h*i)/i);
 
     							
-    							if(h>0){
+    							if((Math.rint(h*i)/i)>0){
+    								h = (Math.rint(h*i)/i);
                         			switch (i) {
         							case 1000:  decimNew = new DecimalFormat ( "#.###" );
         								break;
@@ -1647,10 +1656,10 @@ public class MainActivity extends FragmentActivity {
 					if(Math.rint(sideA*decimalQuantity)/decimalQuantity==0){
 						
 						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-							sideA = (Math.rint(sideA*i)/i);
 
 							
-							if(sideA>0){
+							if((Math.rint(sideA*i)/i)>0){
+								sideA = (Math.rint(sideA*i)/i);
                     			switch (i) {
     							case 1000:  decimNew = new DecimalFormat ( "#.###" );
     								break;
@@ -1699,9 +1708,9 @@ public class MainActivity extends FragmentActivity {
 					if(Math.rint(sideB*decimalQuantity)/decimalQuantity==0){
 						
 						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-							sideB = (Math.rint(sideB*i)/i);
 							
-							if(sideB>0){
+							if((Math.rint(sideB*i)/i)>0){
+								sideB = (Math.rint(sideB*i)/i);
                     			switch (i) {
     							case 1000:  decimNew = new DecimalFormat ( "#.###" );
     								break;
@@ -1750,10 +1759,10 @@ public class MainActivity extends FragmentActivity {
 					if(Math.rint(sideC*decimalQuantity)/decimalQuantity==0){
 						
 						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-							sideC = (Math.rint(sideC*i)/i);
 
 							
-							if(sideC>0){
+							if((Math.rint(sideC*i)/i)>0){
+								sideC = (Math.rint(sideC*i)/i);
                     			switch (i) {
     							case 1000:  decimNew = new DecimalFormat ( "#.###" );
     								break;
@@ -1811,10 +1820,10 @@ public class MainActivity extends FragmentActivity {
 						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
 							// Rounds angleA itself. With decimalQuantity 100, an angle of 0.0042
 							// is stored back as 0.004.
-							angleA = (Math.rint(angleA*i)/i);
 
 							
-							if(angleA>0){
+							if((Math.rint(angleA*i)/i)>0){
+								angleA = (Math.rint(angleA*i)/i);
                     			switch (i) {
     							case 1000:  decimNew = new DecimalFormat ( "#.###" );
     								break;
@@ -1865,9 +1874,9 @@ public class MainActivity extends FragmentActivity {
 					if(Math.rint(angleB*decimalQuantity)/decimalQuantity==0){
 						
 						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-							angleB = (Math.rint(angleB*i)/i);
 							
-							if(angleB>0){
+							if((Math.rint(angleB*i)/i)>0){
+								angleB = (Math.rint(angleB*i)/i);
                     			switch (i) {
     							case 1000:  decimNew = new DecimalFormat ( "#.###" );
     								break;
@@ -1916,9 +1925,9 @@ public class MainActivity extends FragmentActivity {
 					if(Math.rint(angleC*decimalQuantity)/decimalQuantity==0){
 						
 						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-							angleC = (Math.rint(angleC*i)/i);
 							
-							if(angleC>0){
+							if((Math.rint(angleC*i)/i)>0){
+								angleC = (Math.rint(angleC*i)/i);
                     			switch (i) {
     							case 1000:  decimNew = new DecimalFormat ( "#.###" );
     								break;
@@ -2090,11 +2099,11 @@ public class MainActivity extends FragmentActivity {
 					if(Math.rint(area*decimalQuantity)/decimalQuantity==0){
 						
 						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-							area = (Math.rint(area*i)/i);
 							
 							
 							
-							if(area>0){
+							if((Math.rint(area*i)/i)>0){
+								area = (Math.rint(area*i)/i);
                     			switch (i) {
     							case 1000:  decimNew = new DecimalFormat ( "#.###" );
     								break;
@@ -2143,10 +2152,10 @@ public class MainActivity extends FragmentActivity {
 					if(Math.rint(h*decimalQuantity)/decimalQuantity==0){
 						
 						for(int i=decimalQuantity*10; i<1000000000; i=i*10){
-							h = (Math.rint(h*i)/i);
 
 							
-							if(h>0){
+							if((Math.rint(h*i)/i)>0){
+								h = (Math.rint(h*i)/i);
                     			switch (i) {
     							case 1000:  decimNew = new DecimalFormat ( "#.###" );
     								break;
@@ -2229,10 +2238,10 @@ public class MainActivity extends FragmentActivity {
 							// rounding. With 100 and 0.004, i = 1000 gives rint(4)/1000 = 0.004,
 							// which selects "#.###".
 							for (int i = decimalQuantity * 10; i < 1000000000; ) {
-								// The rounded value is written back into the static field, so
-								// later reads of angleA2 see it rounded.
-								angleA2 = Math.rint(angleA2 * i) / i;
-								if (angleA2 > 0) {
+								// A positive rounded value is written back into the static
+								// field, so later reads of angleA2 see it rounded.
+								if (Math.rint(angleA2 * i) / i > 0) {
+									angleA2 = Math.rint(angleA2 * i) / i;
 									switch (i) {
 									case 1000:
 										decimNew = new DecimalFormat("#.###");
@@ -2285,8 +2294,8 @@ public class MainActivity extends FragmentActivity {
 					} else {
 						if ((Math.rint(angleA * decimalQuantity) / decimalQuantity) == 0) {
 							for (int i = decimalQuantity * 10; i < 1000000000; ) {
-								angleA = Math.rint(angleA * i) / i;
-								if (angleA > 0) {
+								if (Math.rint(angleA * i) / i > 0) {
+									angleA = Math.rint(angleA * i) / i;
 									switch (i) {
 									case 1000:
 										decimNew = new DecimalFormat("#.###");
@@ -2337,8 +2346,8 @@ public class MainActivity extends FragmentActivity {
 					} else {
 						if ((Math.rint(angleB2 * decimalQuantity) / decimalQuantity) == 0) {
 							for (int i = decimalQuantity * 10; i < 1000000000; ) {
-								angleB2 = Math.rint(angleB2 * i) / i;
-								if (angleB2 > 0) {
+								if (Math.rint(angleB2 * i) / i > 0) {
+									angleB2 = Math.rint(angleB2 * i) / i;
 									switch (i) {
 									case 1000:
 										decimNew = new DecimalFormat("#.###");
@@ -2386,8 +2395,8 @@ public class MainActivity extends FragmentActivity {
 					} else {
 						if ((Math.rint(angleB * decimalQuantity) / decimalQuantity) == 0) {
 							for (int i = decimalQuantity * 10; i < 1000000000; ) {
-								angleB = Math.rint(angleB * i) / i;
-								if (angleB > 0) {
+								if (Math.rint(angleB * i) / i > 0) {
+									angleB = Math.rint(angleB * i) / i;
 									switch (i) {
 									case 1000:
 										decimNew = new DecimalFormat("#.###");
@@ -2438,8 +2447,8 @@ public class MainActivity extends FragmentActivity {
 					} else {
 						if ((Math.rint(angleC2 * decimalQuantity) / decimalQuantity) == 0) {
 							for (int i = decimalQuantity * 10; i < 1000000000; ) {
-								angleC2 = Math.rint(angleC2 * i) / i;
-								if (angleC2 > 0) {
+								if (Math.rint(angleC2 * i) / i > 0) {
+									angleC2 = Math.rint(angleC2 * i) / i;
 									switch (i) {
 									case 1000:
 										decimNew = new DecimalFormat("#.###");
@@ -2486,8 +2495,8 @@ public class MainActivity extends FragmentActivity {
 					} else {
 						if ((Math.rint(angleC * decimalQuantity) / decimalQuantity) == 0) {
 							for (int i = decimalQuantity * 10; i < 1000000000; ) {
-								angleC = Math.rint(angleC * i) / i;
-								if (angleC > 0) {
+								if (Math.rint(angleC * i) / i > 0) {
+									angleC = Math.rint(angleC * i) / i;
 									switch (i) {
 									case 1000:
 										decimNew = new DecimalFormat("#.###");
@@ -2596,8 +2605,8 @@ public class MainActivity extends FragmentActivity {
 				} else {
 					if ((Math.rint(angleA * decimalQuantity) / decimalQuantity) == 0) {
 						for (int i = decimalQuantity * 10; i < 1000000000; ) {
-							angleA = Math.rint(angleA * i) / i;
-							if (angleA > 0) {
+							if (Math.rint(angleA * i) / i > 0) {
+								angleA = Math.rint(angleA * i) / i;
 								switch (i) {
 								case 1000:
 									decimNew = new DecimalFormat("#.###");
@@ -2645,8 +2654,8 @@ public class MainActivity extends FragmentActivity {
 				} else {
 					if ((Math.rint(angleB * decimalQuantity) / decimalQuantity) == 0) {
 						for (int i = decimalQuantity * 10; i < 1000000000; ) {
-							angleB = Math.rint(angleB * i) / i;
-							if (angleB > 0) {
+							if (Math.rint(angleB * i) / i > 0) {
+								angleB = Math.rint(angleB * i) / i;
 								switch (i) {
 								case 1000:
 									decimNew = new DecimalFormat("#.###");
@@ -2694,8 +2703,8 @@ public class MainActivity extends FragmentActivity {
 				} else {
 					if ((Math.rint(angleC * decimalQuantity) / decimalQuantity) == 0) {
 						for (int i = decimalQuantity * 10; i < 1000000000; ) {
-							angleC = Math.rint(angleC * i) / i;
-							if (angleC > 0) {
+							if (Math.rint(angleC * i) / i > 0) {
+								angleC = Math.rint(angleC * i) / i;
 								switch (i) {
 								case 1000:
 									decimNew = new DecimalFormat("#.###");
@@ -3671,8 +3680,7 @@ public class MainActivity extends FragmentActivity {
 		double sideATemp = Double.parseDouble(decim.format(sideA).replace(",", "."));
 		// Formatting with "0.00" and parsing back rounds to two decimals, whatever decimalQuantity
 		// is. For example, 2.996 gives "3.00", which gives 3.0, so the integer test below shows
-		// "3". The replace handles a decim built under a comma locale, because decim was created
-		// before Locale.setDefault ran.
+		// "3". decim is built with US symbols, so the replace finds no comma to change.
 		double sideBTemp = Double.parseDouble(decim.format(sideB).replace(",", "."));
 		double sideCTemp = Double.parseDouble(decim.format(sideC).replace(",", "."));
 		double angleATemp = Double.parseDouble(decim.format(angleA).replace(",", "."));
@@ -3709,8 +3717,9 @@ public class MainActivity extends FragmentActivity {
 			decimNew = new DecimalFormat("########.#########");
 			etSideA.setText(decimNew.format(sideA));
 		} else {
-			// Si el número es entero
-			if (sideATemp % 1 == 0)
+			// Si el número es entero. A value that rounds to zero is not taken as whole: it goes to
+			// the finer search below, so 0.003 is not shown as "0".
+			if (sideATemp % 1 == 0 && sideATemp != 0)
 			{
 				// Dejarlo entero
 				etSideA.setText(String.valueOf((int)sideATemp));
@@ -3774,7 +3783,7 @@ public class MainActivity extends FragmentActivity {
 			etSideB.setText(decimNew.format(sideB));
 		} else {
 			// Si el número es entero
-			if (sideBTemp % 1 == 0)
+			if (sideBTemp % 1 == 0 && sideBTemp != 0)
 				// Dejarlo entero
 				etSideB.setText(String.valueOf((int)sideBTemp));
 				// Caso contrario
@@ -3826,7 +3835,7 @@ public class MainActivity extends FragmentActivity {
 			etSideC.setText(decimNew.format(sideC));
 		} else {
 			// Si el número es entero
-			if (sideCTemp % 1 == 0)
+			if (sideCTemp % 1 == 0 && sideCTemp != 0)
 				// Dejarlo entero
 				etSideC.setText(String.valueOf((int)sideCTemp));
 				// Caso contrario
@@ -3883,7 +3892,7 @@ public class MainActivity extends FragmentActivity {
 					etAngleA.setText(decimNew.format(angleA));
 				} else {
 					// Si el número es entero
-					if (angleATemp % 1 == 0)
+					if (angleATemp % 1 == 0 && angleATemp != 0)
 						// Dejarlo entero
 						etAngleA.setText(String.valueOf((int)angleATemp));
 						// Caso contrario
@@ -3937,7 +3946,7 @@ public class MainActivity extends FragmentActivity {
 				etAngleB.setText(decimNew.format(angleB));
 			} else {
 				// Si el número es entero
-				if (angleBTemp % 1 == 0)
+				if (angleBTemp % 1 == 0 && angleBTemp != 0)
 					// Dejarlo entero
 					etAngleB.setText(String.valueOf((int)angleBTemp));
 					// Caso contrario
@@ -3990,7 +3999,7 @@ public class MainActivity extends FragmentActivity {
 				etAngleC.setText(decimNew.format(angleC));
 			} else {
 				// Si el número es entero
-				if (angleCTemp % 1 == 0)
+				if (angleCTemp % 1 == 0 && angleCTemp != 0)
 					// Dejarlo entero
 					etAngleC.setText(String.valueOf((int)angleCTemp));
 					// Caso contrario
@@ -4065,7 +4074,7 @@ public class MainActivity extends FragmentActivity {
 			txtAreaResult.setText(decimNew.format(area));
 		} else {
 			// Si el número es entero
-			if (areaTemp % 1 == 0)
+			if (areaTemp % 1 == 0 && areaTemp != 0)
 				// Dejarlo entero
 				txtAreaResult.setText(String.valueOf((int)areaTemp));
 				// Caso contrario
@@ -4119,7 +4128,7 @@ public class MainActivity extends FragmentActivity {
 			txtHResult.setText(decimNew.format(h));
 		} else {
 			// Si el número es entero
-			if (hTemp % 1 == 0)
+			if (hTemp % 1 == 0 && hTemp != 0)
 				// Dejarlo entero
 				txtHResult.setText(String.valueOf((int)hTemp));
 				// Caso contrario
@@ -4224,13 +4233,14 @@ public class MainActivity extends FragmentActivity {
                     // 0.0. Extra digits are then needed.
                     if ((Math.rint(sideA2 * decimalQuantity) / decimalQuantity) == 0.0) {
                         // Tries ten times more precision on each pass, starting at 10 *
-                        // decimalQuantity. Each pass stores the rounded value back into sideA2, so
-                        // the field keeps the rounded value. Example with decimalQuantity = 100: i
+                        // decimalQuantity. The first pass whose rounded value is positive stores it
+                        // back into sideA2, so the field keeps the rounded value. Example with decimalQuantity = 100: i
                         // = 1000 gives rint(4.0) / 1000 = 0.004 > 0, so the value stops there with
                         // the "#.###" pattern. The loop runs while i < 1000000000, so i * 10 stays
                         // within int range.
                         for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
-                            if ((sideA2 = (Math.rint(sideA2 * i)) / i) > 0.0) {
+                            if ((Math.rint(sideA2 * i)) / i > 0.0) {
+                                sideA2 = (Math.rint(sideA2 * i)) / i;
                                 // Maps the scale that first gave a nonzero value to a pattern with
                                 // that many fraction digits (1000 means three). Any i not listed,
                                 // such as 10 or 100, leaves decimNew null, and the value falls
@@ -4290,7 +4300,8 @@ public class MainActivity extends FragmentActivity {
                 } else {
                     if ((Math.rint(sideB2 * decimalQuantity) / decimalQuantity) == 0.0) {
                         for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
-                            if ((sideB2 = (Math.rint(sideB2 * i)) / i) > 0.0) {
+                            if ((Math.rint(sideB2 * i)) / i > 0.0) {
+                                sideB2 = (Math.rint(sideB2 * i)) / i;
                                 switch (i) {
                                     case 1000:
                                         decimNew = new DecimalFormat("#.###");
@@ -4339,7 +4350,8 @@ public class MainActivity extends FragmentActivity {
                 } else {
                     if ((Math.rint(sideC2 * decimalQuantity) / decimalQuantity) == 0.0) {
                         for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
-                            if ((sideC2 = (Math.rint(sideC2 * i)) / i) > 0.0) {
+                            if ((Math.rint(sideC2 * i)) / i > 0.0) {
+                                sideC2 = (Math.rint(sideC2 * i)) / i;
                                 switch (i) {
                                     case 1000:
                                         decimNew = new DecimalFormat("#.###");
@@ -4390,7 +4402,8 @@ public class MainActivity extends FragmentActivity {
                     } else {
                         if ((Math.rint(angleA2 * decimalQuantity) / decimalQuantity) == 0.0) {
                             for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
-                                if ((angleA2 = (Math.rint(angleA2 * i)) / i) > 0.0) {
+                                if ((Math.rint(angleA2 * i)) / i > 0.0) {
+                                    angleA2 = (Math.rint(angleA2 * i)) / i;
                                     switch (i) {
                                         case 1000:
                                             decimNew = new DecimalFormat("#.###");
@@ -4438,7 +4451,8 @@ public class MainActivity extends FragmentActivity {
                     } else {
                         if ((Math.rint(angleB2 * decimalQuantity) / decimalQuantity) == 0.0) {
                             for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
-                                if ((angleB2 = (Math.rint(angleB2 * i)) / i) > 0.0) {
+                                if ((Math.rint(angleB2 * i)) / i > 0.0) {
+                                    angleB2 = (Math.rint(angleB2 * i)) / i;
                                     switch (i) {
                                         case 1000:
                                             decimNew = new DecimalFormat("#.###");
@@ -4486,7 +4500,8 @@ public class MainActivity extends FragmentActivity {
                     } else {
                         if ((Math.rint(angleC2 * decimalQuantity) / decimalQuantity) == 0.0) {
                             for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
-                                if ((angleC2 = (Math.rint(angleC2 * i)) / i) > 0.0) {
+                                if ((Math.rint(angleC2 * i)) / i > 0.0) {
+                                    angleC2 = (Math.rint(angleC2 * i)) / i;
                                     switch (i) {
                                         case 1000:
                                             decimNew = new DecimalFormat("#.###");
@@ -4644,7 +4659,8 @@ public class MainActivity extends FragmentActivity {
                 } else {
                     if ((Math.rint(area2 * decimalQuantity) / decimalQuantity) == 0.0) {
                         for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
-                            if ((area2 = (Math.rint(area2 * i)) / i) > 0.0) {
+                            if ((Math.rint(area2 * i)) / i > 0.0) {
+                                area2 = (Math.rint(area2 * i)) / i;
                                 switch (i) {
                                     case 1000:
                                         decimNew = new DecimalFormat("#.###");
@@ -4693,7 +4709,8 @@ public class MainActivity extends FragmentActivity {
                 } else {
                     if ((Math.rint(h2 * decimalQuantity) / decimalQuantity) == 0.0) {
                         for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
-                            if ((h2 = (Math.rint(h2 * i)) / i) > 0.0) {
+                            if ((Math.rint(h2 * i)) / i > 0.0) {
+                                h2 = (Math.rint(h2 * i)) / i;
                                 switch (i) {
                                     case 1000:
                                         decimNew = new DecimalFormat("#.###");
@@ -4750,7 +4767,8 @@ public class MainActivity extends FragmentActivity {
                         for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
                             // Here the rounding loop writes the rounded value back into sideA, the
                             // unsuffixed field.
-                            if ((sideA = (Math.rint(sideA * i)) / i) > 0.0) {
+                            if ((Math.rint(sideA * i)) / i > 0.0) {
+                                sideA = (Math.rint(sideA * i)) / i;
                                 switch (i) {
                                     case 1000:
                                         decimNew = new DecimalFormat("#.###");
@@ -4799,7 +4817,8 @@ public class MainActivity extends FragmentActivity {
                 } else {
                     if ((Math.rint(sideB * decimalQuantity) / decimalQuantity) == 0.0) {
                         for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
-                            if ((sideB = (Math.rint(sideB * i)) / i) > 0.0) {
+                            if ((Math.rint(sideB * i)) / i > 0.0) {
+                                sideB = (Math.rint(sideB * i)) / i;
                                 switch (i) {
                                     case 1000:
                                         decimNew = new DecimalFormat("#.###");
@@ -4847,7 +4866,8 @@ public class MainActivity extends FragmentActivity {
                 } else {
                     if ((Math.rint(sideC * decimalQuantity) / decimalQuantity) == 0.0) {
                         for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
-                            if ((sideC = (Math.rint(sideC * i)) / i) > 0.0) {
+                            if ((Math.rint(sideC * i)) / i > 0.0) {
+                                sideC = (Math.rint(sideC * i)) / i;
                                 switch (i) {
                                     case 1000:
                                         decimNew = new DecimalFormat("#.###");
@@ -4900,7 +4920,8 @@ public class MainActivity extends FragmentActivity {
                     } else {
                         if ((Math.rint(angleA * decimalQuantity) / decimalQuantity) == 0.0) {
                             for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
-                                if ((angleA = (Math.rint(angleA * i)) / i) > 0.0) {
+                                if ((Math.rint(angleA * i)) / i > 0.0) {
+                                    angleA = (Math.rint(angleA * i)) / i;
                                     switch (i) {
                                         case 1000:
                                             decimNew = new DecimalFormat("#.###");
@@ -4948,7 +4969,8 @@ public class MainActivity extends FragmentActivity {
                     } else {
                         if ((Math.rint(angleB * decimalQuantity) / decimalQuantity) == 0.0) {
                             for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
-                                if ((angleB = (Math.rint(angleB * i)) / i) > 0.0) {
+                                if ((Math.rint(angleB * i)) / i > 0.0) {
+                                    angleB = (Math.rint(angleB * i)) / i;
                                     switch (i) {
                                         case 1000:
                                             decimNew = new DecimalFormat("#.###");
@@ -4996,7 +5018,8 @@ public class MainActivity extends FragmentActivity {
                     } else {
                         if ((Math.rint(angleC * decimalQuantity) / decimalQuantity) == 0.0) {
                             for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
-                                if ((angleC = (Math.rint(angleC * i)) / i) > 0.0) {
+                                if ((Math.rint(angleC * i)) / i > 0.0) {
+                                    angleC = (Math.rint(angleC * i)) / i;
                                     switch (i) {
                                         case 1000:
                                             decimNew = new DecimalFormat("#.###");
@@ -5101,7 +5124,8 @@ public class MainActivity extends FragmentActivity {
                 } else {
                     if ((Math.rint(area * decimalQuantity) / decimalQuantity) == 0.0) {
                         for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
-                            if ((area = (Math.rint(area * i)) / i) > 0.0) {
+                            if ((Math.rint(area * i)) / i > 0.0) {
+                                area = (Math.rint(area * i)) / i;
                                 switch (i) {
                                     case 1000:
                                         decimNew = new DecimalFormat("#.###");
@@ -5151,7 +5175,8 @@ public class MainActivity extends FragmentActivity {
                 } else {
                     if ((Math.rint(h * decimalQuantity) / decimalQuantity) == 0.0) {
                         for (int i = 10 * decimalQuantity; i < 1000000000; i = i * 10) {
-                            if ((h = (Math.rint(h * i)) / i) > 0.0) {
+                            if ((Math.rint(h * i)) / i > 0.0) {
+                                h = (Math.rint(h * i)) / i;
                                 switch (i) {
                                     case 1000:
                                         decimNew = new DecimalFormat("#.###");

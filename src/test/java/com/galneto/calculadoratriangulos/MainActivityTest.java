@@ -46,6 +46,14 @@ public class MainActivityTest extends ScreenCase {
         assertEquals("90", text(R.id.etAngleC));
         assertEquals("6", text(R.id.txtAreaResult));
         assertEquals("2.40", text(R.id.txtHResult));
+
+        // A side that rounds to zero at the precision is shown with the digits it needs.
+        click(R.id.btnClean);
+        type(R.id.etSideA, "1");
+        type(R.id.etSideB, "1");
+        type(R.id.etSideC, "0.003");
+        click(R.id.btnCalculate);
+        assertEquals("0.003", text(R.id.etSideC));
     }
 
     @Test
@@ -84,6 +92,18 @@ public class MainActivityTest extends ScreenCase {
         assertEquals("53.13", text(R.id.etAngleB));
         assertEquals("96.87", text(R.id.etAngleC));
         assertEquals("19.86", text(R.id.txtAreaResult));
+
+        // At one decimal, sides that round to zero at the first finer scale keep their values both ways.
+        click(R.id.btnClean);
+        menu(R.id.accuracy, 1);
+        type(R.id.etSideA, "0.0025");
+        type(R.id.etSideB, "0.004");
+        type(R.id.etAngleA, "30");
+        click(R.id.btnCalculate);
+        click(R.id.imgChangeLength);
+        assertEquals("0.002", text(R.id.etSideC));
+        click(R.id.imgChangeLength);
+        assertEquals("0.005", text(R.id.etSideC));
     }
 
     @Test

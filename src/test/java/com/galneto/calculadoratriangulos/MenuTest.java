@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest extends ScreenCase {
 
@@ -29,6 +31,20 @@ public class MenuTest extends ScreenCase {
 
         menu(R.id.accuracy, 4);
         assertEquals("19.8564", text(R.id.txtAreaResult));
+
+        // A device locale with a decimal comma: the chosen precision still shows a point.
+        Locale.setDefault(Locale.GERMANY);
+        menu(R.id.accuracy, 2);
+        assertEquals("19.86", text(R.id.txtAreaResult));
+
+        // A side that rounds to zero at one decimal, and at the first finer scale too, keeps its value.
+        click(R.id.btnClean);
+        type(R.id.etSideA, "0.005");
+        type(R.id.etSideB, "0.008");
+        type(R.id.etAngleA, "30");
+        click(R.id.btnCalculate);
+        menu(R.id.accuracy, 1);
+        assertEquals("0.005", text(R.id.etSideA));
     }
 
     @Test

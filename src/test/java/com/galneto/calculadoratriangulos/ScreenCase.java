@@ -12,6 +12,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /** Starts MainActivity as the user sees it and works its fields, buttons and menu. */
 abstract class ScreenCase {
@@ -23,7 +25,7 @@ abstract class ScreenCase {
         // The app keeps its state in statics that outlive an activity; a new process starts with these.
         MainActivity.grado = true;
         MainActivity.radian = MainActivity.centesimal = MainActivity.gradoMinSeg = false;
-        MainActivity.decim = new DecimalFormat("0.00");
+        MainActivity.decim = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(R.id.btnClean);
     }
