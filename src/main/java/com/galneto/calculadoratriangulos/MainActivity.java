@@ -2237,7 +2237,7 @@ public class MainActivity extends FragmentActivity {
 							// Tries scales ten times finer each step until the value survives
 							// rounding. With 100 and 0.004, i = 1000 gives rint(4)/1000 = 0.004,
 							// which selects "#.###".
-							for (int i = decimalQuantity * 10; i < 1000000000; ) {
+							for (int i = decimalQuantity * 10; i < 1000000000; i = i * 10) {
 								// A positive rounded value is written back into the static
 								// field, so later reads of angleA2 see it rounded.
 								if (Math.rint(angleA2 * i) / i > 0) {
@@ -2271,7 +2271,6 @@ public class MainActivity extends FragmentActivity {
 									// above zero.
 									break;
 								}
-								i *= 10;
 							}
 						}
 						// If no finer pattern was chosen, the shared decim pattern is used.
@@ -2293,7 +2292,7 @@ public class MainActivity extends FragmentActivity {
 						} else { etAngleA.setText(String.valueOf((int)angleA)); }
 					} else {
 						if ((Math.rint(angleA * decimalQuantity) / decimalQuantity) == 0) {
-							for (int i = decimalQuantity * 10; i < 1000000000; ) {
+							for (int i = decimalQuantity * 10; i < 1000000000; i = i * 10) {
 								if (Math.rint(angleA * i) / i > 0) {
 									angleA = Math.rint(angleA * i) / i;
 									switch (i) {
@@ -2323,7 +2322,6 @@ public class MainActivity extends FragmentActivity {
 									}
 									break;
 								}
-								i *= 10;
 							}
 						}
 						if (decimNew != null) {
@@ -2345,7 +2343,7 @@ public class MainActivity extends FragmentActivity {
 						} else { etAngleB.setText(String.valueOf((int)angleB2)); }
 					} else {
 						if ((Math.rint(angleB2 * decimalQuantity) / decimalQuantity) == 0) {
-							for (int i = decimalQuantity * 10; i < 1000000000; ) {
+							for (int i = decimalQuantity * 10; i < 1000000000; i = i * 10) {
 								if (Math.rint(angleB2 * i) / i > 0) {
 									angleB2 = Math.rint(angleB2 * i) / i;
 									switch (i) {
@@ -2375,7 +2373,6 @@ public class MainActivity extends FragmentActivity {
 									}
 									break;
 								}
-								i *= 10;
 							}
 						}
 						if (decimNew != null) {
@@ -2394,7 +2391,7 @@ public class MainActivity extends FragmentActivity {
 						} else { etAngleB.setText(String.valueOf((int)angleB)); }
 					} else {
 						if ((Math.rint(angleB * decimalQuantity) / decimalQuantity) == 0) {
-							for (int i = decimalQuantity * 10; i < 1000000000; ) {
+							for (int i = decimalQuantity * 10; i < 1000000000; i = i * 10) {
 								if (Math.rint(angleB * i) / i > 0) {
 									angleB = Math.rint(angleB * i) / i;
 									switch (i) {
@@ -2424,7 +2421,6 @@ public class MainActivity extends FragmentActivity {
 									}
 									break;
 								}
-								i *= 10;
 							}
 						}
 						if (decimNew != null) {
@@ -2446,7 +2442,7 @@ public class MainActivity extends FragmentActivity {
 						} else { etAngleC.setText(String.valueOf((int)angleC2)); }
 					} else {
 						if ((Math.rint(angleC2 * decimalQuantity) / decimalQuantity) == 0) {
-							for (int i = decimalQuantity * 10; i < 1000000000; ) {
+							for (int i = decimalQuantity * 10; i < 1000000000; i = i * 10) {
 								if (Math.rint(angleC2 * i) / i > 0) {
 									angleC2 = Math.rint(angleC2 * i) / i;
 									switch (i) {
@@ -2476,7 +2472,6 @@ public class MainActivity extends FragmentActivity {
 									}
 									break;
 								}
-								i *= 10;
 							}
 						}
 						if (decimNew != null) {
@@ -2494,7 +2489,7 @@ public class MainActivity extends FragmentActivity {
 						} else { etAngleC.setText(String.valueOf((int)angleC)); }
 					} else {
 						if ((Math.rint(angleC * decimalQuantity) / decimalQuantity) == 0) {
-							for (int i = decimalQuantity * 10; i < 1000000000; ) {
+							for (int i = decimalQuantity * 10; i < 1000000000; i = i * 10) {
 								if (Math.rint(angleC * i) / i > 0) {
 									angleC = Math.rint(angleC * i) / i;
 									switch (i) {
@@ -2524,7 +2519,6 @@ public class MainActivity extends FragmentActivity {
 									}
 									break;
 								}
-								i *= 10;
 							}
 						}
 						if (decimNew != null) {
@@ -2604,7 +2598,7 @@ public class MainActivity extends FragmentActivity {
 					} else { etAngleA.setText(String.valueOf((int)angleA)); }
 				} else {
 					if ((Math.rint(angleA * decimalQuantity) / decimalQuantity) == 0) {
-						for (int i = decimalQuantity * 10; i < 1000000000; ) {
+						for (int i = decimalQuantity * 10; i < 1000000000; i = i * 10) {
 							if (Math.rint(angleA * i) / i > 0) {
 								angleA = Math.rint(angleA * i) / i;
 								switch (i) {
@@ -2634,7 +2628,6 @@ public class MainActivity extends FragmentActivity {
 								}
 								break;
 							}
-							i *= 10;
 						}
 					}
 					if (decimNew != null) {
@@ -2653,7 +2646,7 @@ public class MainActivity extends FragmentActivity {
 					} else { etAngleB.setText(String.valueOf((int)angleB)); }
 				} else {
 					if ((Math.rint(angleB * decimalQuantity) / decimalQuantity) == 0) {
-						for (int i = decimalQuantity * 10; i < 1000000000; ) {
+						for (int i = decimalQuantity * 10; i < 1000000000; i = i * 10) {
 							if (Math.rint(angleB * i) / i > 0) {
 								angleB = Math.rint(angleB * i) / i;
 								switch (i) {
@@ -2683,7 +2676,6 @@ public class MainActivity extends FragmentActivity {
 								}
 								break;
 							}
-							i *= 10;
 						}
 					}
 					if (decimNew != null) {
@@ -2702,7 +2694,7 @@ public class MainActivity extends FragmentActivity {
 					} else { etAngleC.setText(String.valueOf((int)angleC)); }
 				} else {
 					if ((Math.rint(angleC * decimalQuantity) / decimalQuantity) == 0) {
-						for (int i = decimalQuantity * 10; i < 1000000000; ) {
+						for (int i = decimalQuantity * 10; i < 1000000000; i = i * 10) {
 							if (Math.rint(angleC * i) / i > 0) {
 								angleC = Math.rint(angleC * i) / i;
 								switch (i) {
@@ -2732,7 +2724,6 @@ public class MainActivity extends FragmentActivity {
 								}
 								break;
 							}
-							i *= 10;
 						}
 					}
 					if (decimNew != null) {
