@@ -248,11 +248,11 @@ public class MainActivity extends FragmentActivity {
                 .setNegativeButton(android.R.string.no, null)
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
 
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         finish();
                     }
                 }).setNeutralButton(getString(R.string.text_more_apps), new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.path_mship_playstore)));
                 startActivity(browserIntent);
             }
@@ -4176,7 +4176,7 @@ public class MainActivity extends FragmentActivity {
      * here can change the displayed text. Some steps write the rounded value back into the static
      * field.
      */
-    public void changeLength(View x){
+    public void changeLength(View view){
         DecimalFormat decimNew = null;
         // Changes the default locale for the whole process. Every DecimalFormat built after this
         // line, that is every decimNew, uses '.' as its decimal separator.
