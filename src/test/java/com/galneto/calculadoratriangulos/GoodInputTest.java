@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SlipsTest extends ScreenCase {
+public class GoodInputTest extends ScreenCase {
 
     @Test
     public void twoSidesAndAWholeIncludedAngleAreSolved() {
